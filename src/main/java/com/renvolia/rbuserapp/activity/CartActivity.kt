@@ -140,9 +140,9 @@ class CartActivity : AppCompatActivity() {
                         val foodobject = gson.fromJson(jsonObject.toString(), GetCartModel::class.java)
                         // A false status only hides the loader, leaving the previous list and
                         // totals on screen.
-                        if (foodobject.getStatus()!!) {
+                        if (foodobject.status!!) {
 
-                            foodobject.getResponse().getItems_count().toString()
+                            foodobject.response.items_count.toString()
 
                             binding.loader.visibility = View.GONE
 
@@ -162,7 +162,7 @@ class CartActivity : AppCompatActivity() {
 
                             // The callback sends the new absolute quantity, not a delta: an item
                             // at 2 sends 3.
-                            mainAdapter.setPlusCallBack { catZones ->
+                            mainAdapter.plusCallBack = { catZones ->
 
                                 var cart_id = catZones.cart_id.toString()
                                 var cqty = catZones.cart_quantity.toInt()
@@ -172,7 +172,7 @@ class CartActivity : AppCompatActivity() {
 
                             }
 
-                            mainAdapter.setMinusCallBack { catZones ->
+                            mainAdapter.minusCallBack = { catZones ->
 
                                 var cart_id = catZones.cart_id.toString()
                                 var cqty = catZones.cart_quantity.toInt()
@@ -244,7 +244,7 @@ class CartActivity : AppCompatActivity() {
                         val jsonObject = response.body()
                         val gson = Gson()
                         val foodobject = gson.fromJson(jsonObject.toString(), PlusUpdateQtyModel::class.java)
-                        if (foodobject.getStatus()!!) {
+                        if (foodobject.status!!) {
 
                             binding.loader.visibility = View.GONE
                             // After a successful change the whole cart is fetched again, so the
@@ -301,7 +301,7 @@ class CartActivity : AppCompatActivity() {
                         val jsonObject = response.body()
                         val gson = Gson()
                         val foodobject = gson.fromJson(jsonObject.toString(), PlusUpdateQtyModel::class.java)
-                        if (foodobject.getStatus()!!) {
+                        if (foodobject.status!!) {
 
                             binding.loader.visibility = View.GONE
                             callgetCart()
@@ -360,14 +360,14 @@ class CartActivity : AppCompatActivity() {
                         val jsonObject = response.body()
                         val gson = Gson()
                         val foodobject = gson.fromJson(jsonObject.toString(), PlaceOrderModel::class.java)
-                        if (foodobject.getStatus()!!) {
+                        if (foodobject.status!!) {
 
                             binding.loader.visibility = View.GONE
 
                             // The order id from the response is passed on as a string, with the
                             // same "fromcart" tag used for MapsActivity.
                             startActivity(Intent(this@CartActivity, TrackCartActivity::class.java)
-                                .putExtra("order_id",foodobject.getResponse().getOrder_id().toString())
+                                .putExtra("order_id",foodobject.response.order_id.toString())
                                 .putExtra("tag","fromcart"))
                             
                         }else{

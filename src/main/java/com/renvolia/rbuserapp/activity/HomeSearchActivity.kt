@@ -155,7 +155,7 @@ class HomeSearchActivity : AppCompatActivity() {
                             adapter.notifyDataSetChanged()
                             binding.loader.visibility = View.GONE
 
-                            adapter.setAddCallBack {
+                            adapter.addCallBack = {
 
                                 var itemID = it.id.toString()
                                 var itemPrice = it.price.toString()
@@ -169,7 +169,7 @@ class HomeSearchActivity : AppCompatActivity() {
                                 }
                             }
 
-                            adapter.setPlusCallBack {
+                            adapter.plusCallBack = {
 
                                 var cartID = it.cart_id.toString()
                                 // `updateQty` takes the new total, not a change. For example, a
@@ -178,7 +178,7 @@ class HomeSearchActivity : AppCompatActivity() {
                                 plusCart(cartID,qty)
                             }
 
-                            adapter.setMinusCallBack {
+                            adapter.minusCallBack = {
 
                                 var cartID = it.cart_id.toString()
                                 var qty = 0

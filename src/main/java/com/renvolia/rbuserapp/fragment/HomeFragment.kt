@@ -324,7 +324,7 @@ class HomeFragment : Fragment() {
                             // until the user picks otherwise.
                             getItems(zoneId.toString(),subzoneId.toString())
 
-                            adapter.setOnItemCallBack { pos->
+                            adapter.OnItemCallBack = { pos->
                                 zoneId=pos.id.toString()
                                 callSubZone(zoneId.toString())
                                 getItems(zoneId.toString(),subzoneId.toString())
@@ -420,7 +420,7 @@ class HomeFragment : Fragment() {
                             // Picking a sub-zone stores its id and name, closes the dialog, shows
                             // the sub-zone bar and reloads items for this zoneId with the new
                             // sub-zone.
-                            adapter.setSelectCallBack { pos->
+                            adapter.selectCallBack = { pos->
                                 subzoneId=pos.id.toString()
                                 selectedsubzone= pos.sub_zone.toString()
                                 binding.subzoneName.setText(selectedsubzone.toString())
@@ -503,7 +503,7 @@ class HomeFragment : Fragment() {
                             adapter.notifyDataSetChanged()
 
                             val active_order=temp1.active_order.toString()
-                            adapter.setAddCallBack { pos->
+                            adapter.addCallBack = { pos->
                                 var item_id=pos.id.toString()
                                 var item_price=pos.price.toString()
                                var item_qty=pos.cart_quantity.toString()
@@ -529,7 +529,7 @@ class HomeFragment : Fragment() {
                                 }
                             }
 
-                            adapter.setPlusCallBack { pos->
+                            adapter.plusCallBack = { pos->
                                 var cart_id=pos.cart_id.toString()
                                 // The new quantity is one more than the row shows, so a
                                 // cart_quantity of 2 sends 3.
@@ -543,7 +543,7 @@ class HomeFragment : Fragment() {
 
                             }
 
-                            adapter.setMinusCallBack { pos->
+                            adapter.minusCallBack = { pos->
                                 var cart_id=pos.cart_id.toString()
                                 var item_qty=pos.cart_quantity.toInt()
 

@@ -1,0 +1,60 @@
+package com.renvolia.rbuserapp
+
+import android.os.Looper
+import com.google.firebase.provider.FirebaseInitProvider
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.renvolia.rbuserapp.model.LoginModel
+import com.renvolia.rbuserapp.model.SessionManager
+import com.renvolia.rbuserapp.network.ApiClient
+import com.renvolia.rbuserapp.network.ApiService
+import com.renvolia.rbuserapp.stub.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Shared set-up: the stand-in server, the app pointed at it, and a session made the app's way. */
+object TestApp {
+    fun startServer(): StubServer {
+        val server = StubServer().start()
+        System.setProperty("api.base.url", server.baseUrl)
+        return server
+    }
+
+    /** FirebaseApp as the platform's FirebaseInitProvider sets it up before any screen starts. */
+    fun startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.renvolia.rbuserapp.firebaseinitprovider")
+    }
+
+    /** Runs the main looper until the condition holds (server replies arrive on other threads). */
+    fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "condition not met in time" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Registers a user and logs in through ApiService, saving the session as the OTP screen does. */
+    fun signIn(phone: String = "9876543210", address: String? = "12 Main Road"): SessionManager {
+        val api = ApiClient().getClient().create(ApiService::class.java)
+        api.register(JsonObject().apply {
+            addProperty("phone", phone); addProperty("first_name", "Asha"); addProperty("last_name", "Rao")
+        }).execute()
+        var login = Gson().fromJson(api.login(JsonObject().apply { addProperty("phone", phone) }).execute().body().toString(), LoginModel::class.java)
+        if (address != null) {
+            api.updateLocation("Bearer " + login.response[0].token, JsonObject().apply {
+                addProperty("user_id", login.response[0].id); addProperty("lat", "12.97"); addProperty("lan", "77.59")
+                addProperty("address", address); addProperty("city", "Bengaluru")
+            }).execute()
+            login = Gson().fromJson(api.login(JsonObject().apply { addProperty("phone", phone) }).execute().body().toString(), LoginModel::class.java)
+        }
+        val data = login.response[0]
+        val session = SessionManager(RuntimeEnvironment.getApplication())
+        session.saveLatLang(data.lat, data.lan, data.address)
+        session.saveAuthToken(data.f_name + data.l_name, data.id, "", data.phone, data.token, data.address, "", "")
+        return session
+    }
+}
