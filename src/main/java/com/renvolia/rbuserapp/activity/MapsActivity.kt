@@ -34,6 +34,7 @@ class MapsActivity : AppCompatActivity() {
     private var lan = ""
     private var address = ""
     private var city = ""
+    val geocoder by lazy { Geocoder(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +63,7 @@ class MapsActivity : AppCompatActivity() {
             ?: manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) ?: return
         lat = location.latitude.toString()
         lan = location.longitude.toString()
-        val found = Geocoder(this).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+        val found = geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
         address = found?.getAddressLine(0) ?: ""
         city = found?.locality ?: ""
         binding.loactionText.text = address
