@@ -1,6 +1,9 @@
 package com.renvolia.rbuserapp
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -57,4 +60,32 @@ object TestApp {
         session.saveAuthToken(data.f_name + data.l_name, data.id, "", data.phone, data.token, data.address, "", "")
         return session
     }
+
+    private fun api() = ApiClient().getClient().create(ApiService::class.java)
+
+    private fun userBody(session: SessionManager) = JsonObject().apply { addProperty("user_id", session.getSingleField("user_id")) }
+
+    /** Puts an item in the server's cart the way the item list does. */
+    fun addToCart(session: SessionManager, itemId: String, quantity: Int) {
+        api().addUserCart("Bearer " + session.getSingleField("user_token"), userBody(session).apply {
+            addProperty("item_id", itemId); addProperty("price", 0); addProperty("quantity", quantity)
+        }.toString()).execute()
+    }
+
+    /** Places the cart as an order the way the cart screen does; returns its order_id. */
+    fun placeOrder(session: SessionManager, orderType: String = "home_delivery"): String {
+        val reply = api().placeUserOrder("Bearer " + session.getSingleField("user_token"), userBody(session).apply {
+            addProperty("add_on", "NO"); addProperty("order_type", orderType)
+        }).execute().body()!!
+        return reply.getAsJsonObject("response").get("order_id").asString
+    }
+
+    /** The rows a RecyclerView shows once laid out on a tall screen. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 }
