@@ -77,8 +77,4 @@ class SignInActivity : AppCompatActivity() {
             }
         })
     }
-
-    override fun onBackPressed() {
-        finishAffinity()
-    }
 }
