@@ -81,9 +81,13 @@ class MapsActivity : AppCompatActivity() {
             .updateLocation("Bearer " + sessionManager.getSingleField("user_token"), params)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                val model = Gson().fromJson(response.body().toString(), UpdateLocationModel::class.java)
-                if (model == null || !model.status) {
+                if (!response.isSuccessful) {
                     Toast.makeText(this@MapsActivity, "Failure", Toast.LENGTH_SHORT).show()
+                    return
+                }
+                val model = Gson().fromJson(response.body().toString(), UpdateLocationModel::class.java)
+                if (!model.status) {
+                    Toast.makeText(this@MapsActivity, model.message, Toast.LENGTH_SHORT).show()
                     return
                 }
                 sessionManager.saveLatLang(model.response.lat, model.response.lan, model.response.address)
