@@ -103,6 +103,8 @@ class StubServer(port: Int = 0, catalogue: File = File("stubs/server/catalogue.j
 
     private fun findOrder(id: String) = orders.find { it.id == id || orderCode(it) == id }
 
+    private fun orderOf(request: JsonObject, user: User) = findOrder(request.str("order_id"))?.takeIf { it.userId == user.id }
+
     private fun orderCode(order: Order) = "RB" + (1000 + order.id.toInt())
 
     private fun activeOrder(user: User) = orders.lastOrNull { it.userId == user.id && it.status != "delivered" && it.status != "cancelled" }
@@ -278,18 +280,18 @@ class StubServer(port: Int = 0, catalogue: File = File("stubs/server/catalogue.j
                 })
             }
             "view_order_details" -> {
-                val order = findOrder(request.str("order_id"))?.takeIf { it.userId == user.id } ?: return fail("Order not found")
+                val order = orderOf(request, user) ?: return fail("Order not found")
                 return ok(array(listOf(orderJson(order))))
             }
             "cancel_order" -> {
-                val order = findOrder(request.str("order_id"))?.takeIf { it.userId == user.id } ?: return fail("Order not found")
+                val order = orderOf(request, user) ?: return fail("Order not found")
                 if (order.status != "pending" && order.status != "confirm") return fail("Order can not be cancelled now")
                 order.status = "cancelled"
                 notify(order, "Order cancelled", "Your order ${orderCode(order)} has been cancelled")
                 return ok(JsonArray())
             }
             "repeat_order" -> {
-                val order = findOrder(request.str("order_id"))?.takeIf { it.userId == user.id } ?: return fail("Order not found")
+                val order = orderOf(request, user) ?: return fail("Order not found")
                 val added = order.lines.map { old ->
                     val line = cart.find { it.item.str("id") == old.item.str("id") }
                         ?: CartLine(nextCartId++, old.item, 0).also { cart.add(it) }
