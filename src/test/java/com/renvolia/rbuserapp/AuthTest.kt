@@ -149,7 +149,7 @@ class AuthTest {
     }
 
     @Test fun mapsSavesTheDeviceAddressAndGoesBackWhereItCameFrom() {
-        TestApp.signIn("9876543210", address = null)
+        TestApp.signIn("9876543210")
         val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.5; longitude = 77.25 })
@@ -161,6 +161,11 @@ class AuthTest {
                 .putExtra("fname", "Asha").putExtra("lname", "Rao").putExtra("mobile", "9876543210").putExtra("address", "old")
             val activity = Robolectric.buildActivity(MapsActivity::class.java, intent).setup().get()
             assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).nextStartedActivity.action)
+            val saved = listOf(server.users.single().address, session.getSingleField("location"))
+            activity.findViewById<TextView>(R.id.btn_clocation).performClick()
+            TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "Location not found" }
+            assertEquals(saved, listOf(server.users.single().address, session.getSingleField("location")))
+            assertNull(shadowOf(activity).nextStartedActivity)
             val address = "${tag ?: "home"} street, Bengaluru"
             shadowOf(activity.geocoder).setFromLocation(listOf(Address(Locale.US).apply { setAddressLine(0, address); locality = "Bengaluru" }))
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -101,6 +101,8 @@ class OrderTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_no).performClick()
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
         activity.findViewById<View>(R.id.red_btn).performClick()
+        TestApp.waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_no).width > 0 }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_yes).width > 0)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_yes).performClick()
         TestApp.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -104,6 +104,8 @@ class ProfileTest {
         assertEquals(server.users.single().token, session.getSingleField("user_token"))
         assertNull(shadowOf(activity).nextStartedActivity)
         activity.findViewById<View>(R.id.rl_logout).performClick()
+        TestApp.waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.logout_no).width > 0 }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.logout_yes).width > 0)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.logout_yes).performClick()
         assertNull(session.getSingleField("user_token"))
         assertEquals(emptyMap<String, String>(), session.getUserDetails())

@@ -70,6 +70,10 @@ class MapsActivity : AppCompatActivity() {
     }
 
     private fun updateLocation() {
+        if (address.isEmpty()) {
+            Toast.makeText(this, "Location not found", Toast.LENGTH_SHORT).show()
+            return
+        }
         val params = JsonObject()
         params.addProperty("user_id", sessionManager.getSingleField("user_id"))
         params.addProperty("lat", lat)
