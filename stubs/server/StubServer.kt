@@ -159,7 +159,7 @@ class StubServer(port: Int = 0, catalogue: File = File("stubs/server/catalogue.j
             "created_on" to order.createdOn, "updated_on" to order.createdOn,
             "order_items" to array(order.lines.map { line ->
                 obj("id" to line.cartId.toString(), "order_id" to orderCode(order), "item_id" to line.item.str("id"),
-                    "item_name" to line.item.str("item_name"), "category" to line.item.str("category"),
+                    "item_name" to line.item.str("item_name"), "category" to line.item.str("category"), "choice" to line.item.str("choice"),
                     "price" to line.item.str("price"), "quantity" to line.quantity.toString(), "cashier_id" to "", "payment_status" to "unpaid")
             }))
     }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.renvolia.rbuserapp.activity.CartActivity
@@ -148,6 +149,22 @@ class AuthTest {
         assertEquals(server.users.single().token, session.getSingleField("user_token"))
     }
 
+    @Test fun networkFailureHidesTheLoaderWithAToast() {
+        TestApp.signIn("9876543210")
+        val otp = signIn("9876543210")
+        server.stop()
+        val app = RuntimeEnvironment.getApplication()
+        for (screen in listOf(NewOTPActivity::class.java, OtpActivity::class.java)) {
+            val activity = Robolectric.buildActivity(screen, Intent(otp).setClass(app, screen)).setup().get()
+            TestApp.failsVisibly { activity.findViewById<View>(R.id.resend_tv).performClick(); activity }
+            TestApp.failsVisibly { type(activity, R.id.otpview, otp.getStringExtra("otp")!!, R.id.verifyBtn) }
+        }
+        TestApp.failsVisibly { type(Robolectric.buildActivity(LoginActivity::class.java).setup().get(), R.id.phoneEt, "9876543210", R.id.login_btn) }
+        val form = Robolectric.buildActivity(Personal_info_Activity::class.java, Intent(app, Personal_info_Activity::class.java).putExtra("phone", "9988776655")).setup().get()
+        form.findViewById<EditText>(R.id.fname).setText("Ravi")
+        TestApp.failsVisibly { type(form, R.id.lastname, "Kumar", R.id.submit_btn) }
+    }
+
     @Test fun mapsSavesTheDeviceAddressAndGoesBackWhereItCameFrom() {
         TestApp.signIn("9876543210")
         val app = RuntimeEnvironment.getApplication()
@@ -192,6 +209,7 @@ class AuthTest {
         assertEquals(listOf("12.5", "77.25", "7", "token-7", "9876543210", "AshaRao", "12 Main Road"),
             listOf("lat", "lang", "user_id", "user_token", "user_mobile", "user_name", "user_address").map { details[it] })
         assertNull(details["location"])
+        assertEquals(listOf("7", "12 Main Road"), listOf("user_id", "location").map { session.getString(app, it) })
         assertEquals("12 Main Road", session.getSingleField("location"))
         session.clearData(app)
         assertEquals(emptyMap<String, String>(), session.getUserDetails())

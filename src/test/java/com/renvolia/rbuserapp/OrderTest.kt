@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.messaging.RemoteMessage
@@ -31,9 +32,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Jobs 11, 12, 13, 16, 17 and the track card of job 7. */
@@ -53,17 +56,20 @@ class OrderTest {
 
     @After fun stop() = server.stop()
 
-    private fun track(tag: String?): TrackCartActivity {
+    private fun track(tag: String?) = trackScreen(tag).get()
+
+    private fun trackScreen(tag: String?): ActivityController<TrackCartActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), TrackCartActivity::class.java)
             .putExtra("order_id", orderId).putExtra("tag", tag)
-        val activity = Robolectric.buildActivity(TrackCartActivity::class.java, intent).setup().get()
-        TestApp.waitFor { activity.findViewById<RecyclerView>(R.id.itemsRv).adapter != null }
-        return activity
+        val screen = Robolectric.buildActivity(TrackCartActivity::class.java, intent).setup()
+        TestApp.waitFor { screen.get().findViewById<RecyclerView>(R.id.itemsRv).adapter != null }
+        return screen
     }
 
     private fun poll() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
 
     @Test fun trackShowsTheOrderAndPaintsEachStepAfterThePoll() {
+        val left = trackScreen("fromcart").pause().stop().destroy().get()
         val activity = track("fromcart")
         val root = activity.window.decorView
         assertEquals(listOf("Masala Dosa", "Samosa Plate"), TestApp.rows(activity.findViewById(R.id.itemsRv)).map { TestApp.text(it, R.id.name) })
@@ -92,6 +98,8 @@ class OrderTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.red_btn).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.gray_btn).visibility)
         assertEquals(" 00:00 ", TestApp.text(root, R.id.timerTv))
+        assertEquals(View.VISIBLE, left.findViewById<View>(R.id.red_btn).visibility)
+        assertEquals(ContextCompat.getColor(activity, R.color.black), left.findViewById<TextView>(R.id.txt1).currentTextColor)
         assertEquals(View.GONE, track(null).findViewById<View>(R.id.ll_cancel).visibility)
     }
 
@@ -131,11 +139,13 @@ class OrderTest {
         assertTrue(TestApp.text(row, R.id.date_tv).isNotEmpty())
 
         server.moveOrder(orderId, "delivered")
-        TestApp.addToCart(session, "5", 1)
+        TestApp.addToCart(session, "6", 1)
         TestApp.placeOrder(session)
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (refresh.get(activity.findViewById(R.id.refresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         TestApp.waitFor { list.adapter?.itemCount == 2 }
+        val thali = TestApp.rows(TestApp.rows(list)[0].findViewById(R.id.itemsRv)).single()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.vegImg, R.id.nonImg).map { thali.findViewById<View>(it).visibility })
         TestApp.rows(list)[1].findViewById<View>(R.id.item_id).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(HistoryDetailsActivity::class.java.name, opened.component!!.className)
@@ -146,11 +156,19 @@ class OrderTest {
         assertEquals(listOf("Order Id : $orderId", "delivered", "₹ 170", "₹ 30", "₹ 8", "₹ 208", "12 Main Road"),
             listOf(R.id.order_idTv, R.id.orderstatus, R.id.itemTotal_tv, R.id.dPrice_tv, R.id.taxPrice_tv, R.id.grandTotal_tv, R.id.address_tv)
                 .map { TestApp.text(root, it) })
-        assertEquals(listOf("Masala Dosa", "Samosa Plate"), TestApp.rows(details.findViewById(R.id.hisDRv)).map { TestApp.text(it, R.id.name) })
+        val lines = TestApp.rows(details.findViewById(R.id.hisDRv))
+        assertEquals(listOf("Masala Dosa", "Samosa Plate"), lines.map { TestApp.text(it, R.id.name) })
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.vegImg, R.id.nonImg).map { lines[0].findViewById<View>(it).visibility })
+        val again = Robolectric.buildActivity(HistoryDetailsActivity::class.java, opened).setup().get()
+        TestApp.waitFor { again.findViewById<RecyclerView>(R.id.hisDRv).adapter != null }
         details.findViewById<View>(R.id.btn_repeat).performClick()
         TestApp.waitFor { shadowOf(details).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
         assertEquals(listOf("2" to 1, "7" to 2), server.carts[session.getSingleField("user_id")]!!.map { it.item.get("id").asString to it.quantity })
+
+        server.stop()
+        TestApp.failsVisibly { again.findViewById<View>(R.id.btn_repeat).performClick(); again }
+        TestApp.failsVisibly { Robolectric.buildActivity(HistoryDetailsActivity::class.java, opened).setup().get() }
     }
 
     @Test fun notificationsTabListsTheServersNotifications() {
@@ -161,6 +179,15 @@ class OrderTest {
         val rows = TestApp.rows(activity.findViewById(R.id.rvNotifications))
         assertEquals(listOf("Your order $orderId is now confirm", "Your order $orderId has been placed"), rows.map { TestApp.text(it, R.id.tv_description) })
         assertEquals(listOf("confirm", "pending"), rows.map { TestApp.text(it, R.id.orderStatus) })
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        server.stop()
+        ShadowToast.reset()
+        for (tab in listOf(R.id.notification_ll, R.id.home_ll)) {
+            activity.findViewById<View>(tab).performClick()
+            host.childFragmentManager.executePendingTransactions()
+        }
+        TestApp.waitFor { ShadowToast.shownToastCount() == 2 }
     }
 
     @Test fun pushWithANotificationPostsOneThatOpensHome() {
@@ -175,6 +202,8 @@ class OrderTest {
         val posted = shadowOf(manager).allNotifications.single()
         assertEquals("Your order is on the way", shadowOf(posted).contentText)
         assertEquals(HomeActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.notification.title", "Order ready") }))
+        assertEquals("Order ready", shadowOf(shadowOf(manager).allNotifications.single()).contentTitle)
     }
 
     @Test fun successScreenGoesHome() {

@@ -50,10 +50,16 @@ class ProfileTest {
         val activity = profile()
         assertEquals(listOf("AshaRao", "+91 9876543210", "12 Main Road"), texts(activity, R.id.useraname, R.id.mobile, R.id.address))
         activity.findViewById<View>(R.id.editTv).performClick()
-        val edit = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val form = shadowOf(activity).nextStartedActivity
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java, form).setup().get()
         assertEquals(listOf("Asha", "Rao", "9876543210", "12 Main Road"), texts(edit, R.id.fname, R.id.lname, R.id.mobile, R.id.address))
         edit.findViewById<EditText>(R.id.fname).setText("Meera")
         edit.findViewById<EditText>(R.id.mobile).setText("9123456780")
+        val other = Robolectric.buildActivity(EditProfileActivity::class.java, form).setup().get()
+        other.findViewById<EditText>(R.id.fname).setText("Meera")
+        other.findViewById<View>(R.id.address).performClick()
+        val maps = shadowOf(other).nextStartedActivity
+        assertEquals(listOf("fromeditProfile", "Meera", "Rao", "9876543210"), listOf("tag", "fname", "lname", "mobile").map { maps.getStringExtra(it) })
         edit.findViewById<View>(R.id.savechanges_btn).performClick()
         TestApp.waitFor { shadowOf(edit).peekNextStartedActivity() != null }
         assertEquals(ProfileActivity::class.java.name, shadowOf(edit).nextStartedActivity.component!!.className)
@@ -93,6 +99,20 @@ class ProfileTest {
         assertEquals("Thank you, we will get back to you soon", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Asha", "9876543210", "Please add more sweets"),
             listOf("name", "phone", "message").map { server.messages.single().get(it).asString })
+    }
+
+    @Test fun aboutEditAndContactUsHideTheLoaderWhenTheServerIsDown() {
+        val profile = profile()
+        profile.findViewById<View>(R.id.editTv).performClick()
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val contact = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
+        contact.findViewById<EditText>(R.id.etname).setText("Asha")
+        contact.findViewById<EditText>(R.id.etphone).setText("9876543210")
+        contact.findViewById<EditText>(R.id.etmsg).setText("Hi")
+        server.stop()
+        TestApp.failsVisibly { Robolectric.buildActivity(AboutUsActivity::class.java).setup().get() }
+        TestApp.failsVisibly { edit.findViewById<View>(R.id.savechanges_btn).performClick(); edit }
+        TestApp.failsVisibly { contact.findViewById<View>(R.id.send_btn).performClick(); contact }
     }
 
     @Test fun rateToastsAndLogoutAsksBeforeClearingTheSession() {

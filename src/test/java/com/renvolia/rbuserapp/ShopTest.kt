@@ -78,6 +78,14 @@ class ShopTest {
         assertEquals("North Indian", TestApp.text(activity.window.decorView, R.id.subzoneName))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.subzone_ll).visibility)
         assertEquals(listOf("Aloo Paratha", "Egg Bhurji Pav"), names(items))
+
+        TestApp.rows(zones)[1].performClick()
+        TestApp.waitFor { items.visibility == View.VISIBLE && names(items) == listOf("Veg Thali", "Chicken Thali") }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.subzone_ll).visibility)
+        activity.findViewById<View>(R.id.subzone_ll).performClick()
+        activity.findViewById<View>(R.id.notification_ll).performClick()
+        (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).childFragmentManager.executePendingTransactions()
+        TestApp.waitFor { activity.findViewById<View>(R.id.loader).visibility == View.GONE }
     }
 
     @Test fun itemListAddsToTheServerCartAndChangesQuantities() {
@@ -157,6 +165,7 @@ class ShopTest {
 
         activity.findViewById<CheckBox>(R.id.chekboox).performClick()
         activity.findViewById<View>(R.id.selfpickUp).performClick()
+        assertEquals(listOf(false, false), listOf(R.id.selfpickUp, R.id.delivery).map { activity.findViewById<View>(it).isEnabled })
         TestApp.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val track = shadowOf(activity).nextStartedActivity
         val order = server.orders.single()
@@ -165,6 +174,28 @@ class ShopTest {
         assertEquals(emptyList<Any>(), cart)
         assertEquals(TrackCartActivity::class.java.name, track.component!!.className)
         assertEquals(listOf("RB1001", "fromcart"), listOf(track.getStringExtra("order_id"), track.getStringExtra("tag")))
+
+        addToCart("1", 1)
+        val unticked = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        TestApp.waitFor { unticked.findViewById<RecyclerView>(R.id.orderitems_rv).adapter?.itemCount == 1 }
+        unticked.findViewById<View>(R.id.delivery).performClick()
+        TestApp.waitFor { server.orders.size == 2 }
+        assertEquals(listOf("home_delivery", "NO"), listOf(server.orders[1].orderType, server.orders[1].addOn))
+    }
+
+    @Test fun cartAndSearchHideTheLoaderWhenTheServerIsDown() {
+        addToCart("3", 1)
+        val screen = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        TestApp.waitFor { screen.findViewById<RecyclerView>(R.id.orderitems_rv).adapter?.itemCount == 1 }
+        server.stop()
+        val row = TestApp.rows(screen.findViewById(R.id.orderitems_rv))[0]
+        for (button in listOf(row.findViewById<View>(R.id.plus_img), row.findViewById(R.id.minus_img), screen.findViewById(R.id.delivery))) {
+            TestApp.failsVisibly { button.performClick(); screen }
+        }
+        assertEquals(listOf(true, true), listOf(R.id.selfpickUp, R.id.delivery).map { screen.findViewById<View>(it).isEnabled })
+        TestApp.failsVisibly { Robolectric.buildActivity(CartActivity::class.java).setup().get() }
+        val search = Robolectric.buildActivity(HomeSearchActivity::class.java).setup().get()
+        TestApp.failsVisibly { search.findViewById<EditText>(R.id.et_search).setText("chick"); search }
     }
 
     @Test fun bottomBarSwapsTabsOpensScreensAndAsksBeforeExit() {

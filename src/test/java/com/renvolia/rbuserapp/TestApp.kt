@@ -1,5 +1,6 @@
 package com.renvolia.rbuserapp
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,7 +15,9 @@ import com.renvolia.rbuserapp.network.ApiService
 import com.renvolia.rbuserapp.stub.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Shared set-up: the stand-in server, the app pointed at it, and a session made the app's way. */
 object TestApp {
@@ -38,6 +41,14 @@ object TestApp {
             check(System.currentTimeMillis() < deadline) { "condition not met in time" }
             Thread.sleep(10)
         }
+    }
+
+    /** With the server down, the screen that the action opens or uses hides its loader and toasts. */
+    fun failsVisibly(action: () -> Activity) {
+        ShadowToast.reset()
+        val activity = action()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.loader).visibility)
     }
 
     /** Registers a user and logs in through ApiService, saving the session as the OTP screen does. */

@@ -96,13 +96,15 @@ class MyInstanceIDListenerService : FirebaseMessagingService() {
             notifManager!!.notify(m, notification)
             // A body containing "received" plays the order tone; every other body plays the user
             // tone.
-            if (message!!.contains("received")) {
+            if (message?.contains("received") == true) {
                 val mPlayer2 =
                     MediaPlayer.create(this, R.raw.yoctovendor_order_recivingtone)
+                mPlayer2.setOnCompletionListener { it.release() }
                 mPlayer2.start()
             } else {
                 val mPlayer2 =
                     MediaPlayer.create(this, R.raw.user_tone)
+                mPlayer2.setOnCompletionListener { it.release() }
                 mPlayer2.start()
             }
         } else {
@@ -128,13 +130,15 @@ class MyInstanceIDListenerService : FirebaseMessagingService() {
             notificationManagerCompat.notify(m, mBuilder.build())
 
 
-            if (message!!.contains("received")) {
+            if (message?.contains("received") == true) {
                 val mPlayer2 =
                     MediaPlayer.create(this, R.raw.yoctovendor_order_recivingtone)
+                mPlayer2.setOnCompletionListener { it.release() }
                 mPlayer2.start()
             } else {
                 val mPlayer2 =
                     MediaPlayer.create(this, R.raw.user_tone)
+                mPlayer2.setOnCompletionListener { it.release() }
                 mPlayer2.start()
             }
         }

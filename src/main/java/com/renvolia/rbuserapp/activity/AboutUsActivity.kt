@@ -68,6 +68,7 @@ class AboutUsActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@AboutUsActivity, "Failure2", Toast.LENGTH_SHORT)
                         .show()
                 }

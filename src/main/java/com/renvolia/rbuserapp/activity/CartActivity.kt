@@ -35,10 +35,9 @@ class CartActivity : AppCompatActivity() {
     private lateinit var sessionManager: SessionManager
 
     /**
-     * Stays null until the checkbox is first tapped, so callPlaceOrder then sends the text "null"
-     * as add_on rather than "YES" or "NO".
+     * "NO" until the checkbox is ticked; callPlaceOrder sends it as add_on.
      */
-    private var addonType: String? = null
+    private var addonType: String? = "NO"
     private var deliveryType: String? = null
 
     private var token: String? = null
@@ -202,6 +201,7 @@ class CartActivity : AppCompatActivity() {
 
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@CartActivity, "Failure2", Toast.LENGTH_SHORT).show()
 
                 }
@@ -264,6 +264,7 @@ class CartActivity : AppCompatActivity() {
 
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@CartActivity, "Failure2", Toast.LENGTH_SHORT).show()
 
                 }
@@ -318,6 +319,7 @@ class CartActivity : AppCompatActivity() {
 
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@CartActivity, "Failure2", Toast.LENGTH_SHORT).show()
 
                 }
@@ -338,6 +340,9 @@ class CartActivity : AppCompatActivity() {
 
         tokennew = "Bearer $token"
         binding.loader.visibility = View.VISIBLE
+        // Both options stay disabled while the order is sent, so it is placed once.
+        binding.selfpickUp.isEnabled = false
+        binding.delivery.isEnabled = false
 
         val jsonObject = JsonObject()
         jsonObject.addProperty("user_id", userID)
@@ -372,14 +377,21 @@ class CartActivity : AppCompatActivity() {
                             
                         }else{
                             binding.loader.visibility = View.GONE
+                            binding.selfpickUp.isEnabled = true
+                            binding.delivery.isEnabled = true
                         }
                     } else {
                         binding.loader.visibility = View.GONE
+                        binding.selfpickUp.isEnabled = true
+                        binding.delivery.isEnabled = true
                     }
                 }
 
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
+                    binding.selfpickUp.isEnabled = true
+                    binding.delivery.isEnabled = true
                     // On a network failure the throwable's message is shown to the user.
                     Toast.makeText(this@CartActivity, t.message.toString(), Toast.LENGTH_SHORT).show()
 

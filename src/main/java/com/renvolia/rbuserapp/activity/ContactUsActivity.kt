@@ -39,6 +39,7 @@ class ContactUsActivity : AppCompatActivity() {
         apiClient = ApiClient()
         sessionManager = SessionManager(this)
         userID = sessionManager.getSingleField("user_id")
+        token = sessionManager.getSingleField("user_token")
 
         binding.sendBtn.setOnClickListener {
             // firstChar is set only for non-empty input. An empty field is rejected at the "Enter
@@ -152,12 +153,14 @@ class ContactUsActivity : AppCompatActivity() {
                     }
 
                 } else {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@ContactUsActivity, "Failure", Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                // Network failures are silently ignored.
+                binding.loader.visibility = View.GONE
+                Toast.makeText(this@ContactUsActivity, t.message.toString(), Toast.LENGTH_SHORT).show()
             }
         })
         }catch (e:Exception){

@@ -42,8 +42,8 @@ class EditProfileActivity : AppCompatActivity() {
         sessionManager = SessionManager(this)
         apiClient = ApiClient()
         sessionManager = SessionManager(this)
-        // These extras fill the form fields. The same values are forwarded to MapsActivity when
-        // the address field is tapped.
+        // These extras fill the form fields. The fields' current values are forwarded to
+        // MapsActivity when the address field is tapped.
         fname = intent.getStringExtra("fname")
         lname = intent.getStringExtra("lname")
         mobile = intent.getStringExtra("mobile")
@@ -71,11 +71,11 @@ class EditProfileActivity : AppCompatActivity() {
         binding.address.setOnClickListener {
             val i = Intent(this, MapsActivity::class.java)
             // The "fromeditProfile" tag and the name and phone extras go to MapsActivity. The
-            // values sent are the ones received at start, not the current field text.
+            // values sent are the current field text, so edits made so far come back.
             i.putExtra("tag", "fromeditProfile")
-            i.putExtra("fname", fname)
-            i.putExtra("lname", lname)
-            i.putExtra("mobile", mobile)
+            i.putExtra("fname", binding.fname.text.toString())
+            i.putExtra("lname", binding.lname.text.toString())
+            i.putExtra("mobile", binding.mobile.text.toString())
             i.putExtra("address", address)
             startActivity(i)
             // This screen closes here, so it must be started again with fresh extras after the map
@@ -153,6 +153,7 @@ class EditProfileActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@EditProfileActivity, "Failure2", Toast.LENGTH_SHORT).show()
                 }
             })

@@ -122,6 +122,7 @@ class HistoryDetailsActivity : AppCompatActivity() {
                     }
                 }
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@HistoryDetailsActivity , "Failure2",Toast.LENGTH_SHORT).show()
                 }
             })
@@ -170,6 +171,7 @@ class HistoryDetailsActivity : AppCompatActivity() {
                     }
                 }
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@HistoryDetailsActivity , t.message.toString(),Toast.LENGTH_SHORT).show()
                 }
             })

@@ -28,7 +28,8 @@ import retrofit2.Response
 
 /**
  * Search screen: typing two or more characters queries the server, and each result row can add to
- * the cart or change its quantity. Every cart change ends by running the search again.
+ * the cart or change its quantity. Every cart change ends by running the search again while the
+ * box holds two or more characters.
  */
 class HomeSearchActivity : AppCompatActivity() {
 
@@ -209,7 +210,8 @@ class HomeSearchActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-
+                    binding.loader.visibility = View.GONE
+                    Toast.makeText(this@HomeSearchActivity, t.message.toString(), Toast.LENGTH_SHORT).show()
                 }
 
             })
@@ -259,7 +261,7 @@ class HomeSearchActivity : AppCompatActivity() {
                             binding.loader.visibility = View.GONE
                             // Re-run the search so `cart_quantity` and `is_cart` in the rows match
                             // the cart after the change.
-                            callHomeSearch(querynew)
+                            if (querynew!!.length >= 2) callHomeSearch(querynew)
 
                         }
                         else{
@@ -274,6 +276,7 @@ class HomeSearchActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@HomeSearchActivity, "Failure2", Toast.LENGTH_SHORT).show()
 
                 }
@@ -321,7 +324,7 @@ class HomeSearchActivity : AppCompatActivity() {
                         if(responsedata.status) {
 
                             binding.loader.visibility = View.GONE
-                            callHomeSearch(querynew)
+                            if (querynew!!.length >= 2) callHomeSearch(querynew)
 
                         }
                         else{
@@ -336,6 +339,7 @@ class HomeSearchActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@HomeSearchActivity, "Failure2", Toast.LENGTH_SHORT).show()
 
                 }
@@ -388,7 +392,7 @@ class HomeSearchActivity : AppCompatActivity() {
                         if(responsedata.status) {
 
                             binding.loader.visibility = View.GONE
-                            callHomeSearch(querynew)
+                            if (querynew!!.length >= 2) callHomeSearch(querynew)
 
                         }
                         else{
@@ -403,6 +407,7 @@ class HomeSearchActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@HomeSearchActivity, "Failure2", Toast.LENGTH_SHORT).show()
 
                 }

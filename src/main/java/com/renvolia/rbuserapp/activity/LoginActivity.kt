@@ -76,7 +76,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun callLogin() {
-        // Every onResponse branch hides the loader again.
+        // Every onResponse branch and onFailure hide the loader again.
         binding.loader.visibility = View.VISIBLE
         val body = JsonObject()
         body.addProperty("phone", binding.phoneEt.text.toString())
@@ -103,7 +103,7 @@ class LoginActivity : AppCompatActivity() {
                             val fname = model.response[0].f_name
                             val lname = model.response[0].l_name
                             val mobile = model.response[0].phone.toString()
-                            val addr = model.response[0].address.toString()
+                            val addr = model.response[0].address.orEmpty()
                             val lat = model.response[0].lat.toString()
                             val lng = model.response[0].lan.toString()
                             val token = model.response[0].token.toString()
@@ -114,8 +114,7 @@ class LoginActivity : AppCompatActivity() {
                             sessionManager.saveAuthToken("",id,"",mobile,token,addr,"","")
 
                             // A non-empty address goes straight to home, otherwise MapsActivity
-                            // asks for a location. If address is null, toString() yields the text
-                            // "null", which counts as non-empty.
+                            // asks for a location. A null address counts as empty.
                             if (addr != "") {
                                 val i = Intent(this@LoginActivity,HomeActivity::class.java)
                                 i.putExtra("mobile",binding.phoneEt.text.toString())
@@ -138,7 +137,10 @@ class LoginActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {}
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
+                    Toast.makeText(this@LoginActivity, t.message.toString(), Toast.LENGTH_SHORT).show()
+                }
             })
         } catch (exception: Exception) {
             Toast.makeText(this, exception.message, Toast.LENGTH_SHORT).show()

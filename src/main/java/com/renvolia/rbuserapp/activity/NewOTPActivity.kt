@@ -145,7 +145,8 @@ class NewOTPActivity : AppCompatActivity() {
                         }
 
                         override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
-
+                            binding.loader.visibility = View.GONE
+                            Toast.makeText(this@NewOTPActivity, t.message.toString(), Toast.LENGTH_SHORT).show()
                         }
                     })
                 } catch (e: Exception) {
@@ -184,7 +185,7 @@ class NewOTPActivity : AppCompatActivity() {
                                     val id = data.id.toString()
                                     val name = data.f_name + data.l_name
                                     val phone = data.phone.toString()
-                                    val address = data.address.toString()
+                                    val address = data.address.orEmpty()
                                     val lat = data.lat.toString()
                                     val lan = data.lan.toString()
                                     val token = data.token.toString()
@@ -221,6 +222,8 @@ class NewOTPActivity : AppCompatActivity() {
                         }
 
                         override fun onFailure(call: Call<JsonObject?>, throwable: Throwable) {
+                            binding.loader.visibility = View.GONE
+                            Toast.makeText(this@NewOTPActivity, throwable.message.toString(), Toast.LENGTH_SHORT).show()
                         }
                     })
                 } catch (ex: Exception) {
@@ -251,5 +254,10 @@ class NewOTPActivity : AppCompatActivity() {
         }
 
         (cTimer as CountDownTimer).start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cTimer?.cancel()
     }
 }

@@ -133,6 +133,7 @@ class OrderHistoryActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@OrderHistoryActivity, "Failure2", Toast.LENGTH_SHORT).show()
 
                 }

@@ -132,7 +132,8 @@ class OtpActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-
+                    binding.loader.visibility = View.GONE
+                    Toast.makeText(this@OtpActivity, t.message.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
         } catch (e: Exception) {
@@ -166,7 +167,7 @@ class OtpActivity : AppCompatActivity() {
                             var rider_id = dt.id.toString()
                             var fullname = dt.f_name+""+dt.l_name
                             var phone = dt.phone.toString()
-                            var location = dt.address.toString()
+                            var location = dt.address.orEmpty()
                             var lat = dt.lat.toString()
                             var lan = dt.lan.toString()
                             val sign_token = dt.token.toString()
@@ -197,7 +198,8 @@ class OtpActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-
+                    binding.loader.visibility = View.GONE
+                    Toast.makeText(this@OtpActivity, t.message.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
         } catch (e: Exception) {
@@ -219,6 +221,11 @@ class OtpActivity : AppCompatActivity() {
             }
         }
         cTimer!!.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cTimer?.cancel()
     }
 
 }

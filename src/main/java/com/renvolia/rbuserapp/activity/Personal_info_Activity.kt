@@ -83,7 +83,8 @@ class Personal_info_Activity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-
+                    binding.loader.visibility = View.GONE
+                    Toast.makeText(this@Personal_info_Activity, t.message.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
         } catch (e: Exception) {

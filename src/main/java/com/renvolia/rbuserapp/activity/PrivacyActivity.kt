@@ -88,6 +88,7 @@ class PrivacyActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@PrivacyActivity, "Failure2", Toast.LENGTH_SHORT).show()
                 }
             })

@@ -259,6 +259,7 @@ class ProfileActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@ProfileActivity, "Failure2", Toast.LENGTH_SHORT).show()
                 }
             })

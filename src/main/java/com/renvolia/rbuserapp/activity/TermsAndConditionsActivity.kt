@@ -45,6 +45,7 @@ class TermsAndConditionsActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                binding.loader.visibility = View.GONE
                 Toast.makeText(this@TermsAndConditionsActivity, "Failure2", Toast.LENGTH_SHORT).show()
             }
         })

@@ -40,10 +40,10 @@ class TrackCartActivity : AppCompatActivity() {
     private var order_id: String? = null
     private lateinit var binding1: OrdercancelDialogBinding
     /**
-     * Holds whichever timer was started last. Right after onCreate that is the 60-second cancel
-     * window, then each new 6-second poll timer once the first poll ends.
+     * The 60-second cancel window; pollTimer holds the current 6-second poll. Both stop at destroy.
      */
     var cTimer: CountDownTimer? = null
+    var pollTimer: CountDownTimer? = null
 
     private var tokennew: String? = null
     private lateinit var binding: ActivityTrackCartBinding
@@ -288,6 +288,7 @@ class TrackCartActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@TrackCartActivity, "Failure2", Toast.LENGTH_SHORT).show()
 
                 }
@@ -474,9 +475,9 @@ class TrackCartActivity : AppCompatActivity() {
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
-        // Yes does not close the dialog. The screen leaves for home only on a successful cancel.
+        // Yes does not close the dialog; only a successful cancel closes it and leaves for home.
         binding1.cancelYes.setOnClickListener {
-            callCancelorder(id)
+            callCancelorder(id, dialog)
         }
         binding1.cancelNo.setOnClickListener {
             dialog.dismiss()
@@ -494,10 +495,10 @@ class TrackCartActivity : AppCompatActivity() {
 
     /**
      * Cancels the id passed in, which comes from the loaded details rather than the intent's
-     * order_id. On a true status it opens HomeActivity and finishes. Otherwise it only hides the
-     * loader, and the dialog stays open.
+     * order_id. On a true status it closes the dialog, opens HomeActivity and finishes. Otherwise
+     * it only hides the loader, and the dialog stays open.
      */
-    private fun callCancelorder(id: String) {
+    private fun callCancelorder(id: String, dialog: Dialog) {
         tokennew = "Bearer $token"
         binding.loader.visibility = View.VISIBLE
         val jsonData = JsonObject()
@@ -517,6 +518,7 @@ class TrackCartActivity : AppCompatActivity() {
                         val res =
                             Gson().fromJson(data.toString(), CancelOrderModel::class.java)
                         if (res.status) {
+                            dialog.dismiss()
                             val i = Intent(this@TrackCartActivity, HomeActivity::class.java)
                             startActivity(i)
                             finish()
@@ -532,6 +534,7 @@ class TrackCartActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(this@TrackCartActivity, "Failure2", Toast.LENGTH_SHORT).show()
 
                 }
@@ -544,14 +547,14 @@ class TrackCartActivity : AppCompatActivity() {
     // Polls the order details every 6 seconds, restarting itself on finish
     private fun callTimer() {
         // 6000 ms in total with 1000 ms ticks. Ticks do nothing; only the finish matters.
-        cTimer = object : CountDownTimer(6000, 1000) {
+        pollTimer = object : CountDownTimer(6000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
             }
 
             override fun onFinish() {
                 // The next timer starts before the request is sent, so polling goes on whether or
-                // not this request succeeds. It has no stop condition.
+                // not this request succeeds, until the screen is destroyed.
                 callTimer()
                 callgetOrderDetailsNew()
             }
@@ -587,6 +590,12 @@ class TrackCartActivity : AppCompatActivity() {
 
     }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cTimer?.cancel()
+        pollTimer?.cancel()
+    }
 
     override fun onBackPressed() {
         // With no other back handling, super finishes this activity. HomeActivity is then opened,

@@ -25,10 +25,10 @@ class HisDetailsOrderItemsAdapter(var activity:FragmentActivity?,var response: L
     }
 
     override fun onBindViewHolder(holder: ViewHolders, position: Int) {
-        if (response?.get(position).toString() == "Non-Veg") {
+        if (response?.get(position)?.choice == "Non-Veg") {
             holder.binding.nonImg.visibility = View.VISIBLE
             holder.binding.vegImg.visibility = View.GONE
-        } else if (response?.get(position).toString() == "veg") {
+        } else if (response?.get(position)?.choice.equals("veg", true)) {
             holder.binding.nonImg.visibility = View.GONE
             holder.binding.vegImg.visibility = View.VISIBLE
         }

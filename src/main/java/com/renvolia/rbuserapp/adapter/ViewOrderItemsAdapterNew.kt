@@ -32,13 +32,12 @@ class ViewOrderItemsAdapterNew(
     }
 
     override fun onBindViewHolder(holder: ViewHolders, position: Int) {
-        // This compares the text form of the whole OrderItem, not a single field. If it matches
-        // neither value, both icons keep the visibility the recycled row already had.
-        val item = response[position].toString()
+        // The item's choice picks the icon: "Non-Veg", or "veg" in any case.
+        val item = response[position].choice
         if (item == "Non-Veg") {
             holder.binding.nonImg.visibility = View.VISIBLE
             holder.binding.vegImg.visibility = View.GONE
-        } else if (item == "veg") {
+        } else if (item.equals("veg", true)) {
             holder.binding.nonImg.visibility = View.GONE
             holder.binding.vegImg.visibility = View.VISIBLE
 

@@ -160,6 +160,7 @@ class HomeFragment : Fragment() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         val `object` = response.body()
 
@@ -197,6 +198,8 @@ class HomeFragment : Fragment() {
 
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (!isAdded) return
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(context, "Failure2", Toast.LENGTH_SHORT).show()
                 }
             })
@@ -228,6 +231,7 @@ class HomeFragment : Fragment() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         val `object` = response.body()
 
@@ -265,6 +269,8 @@ class HomeFragment : Fragment() {
 
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (!isAdded) return
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(context,t.message.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
@@ -301,6 +307,7 @@ class HomeFragment : Fragment() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         val `object` = response.body()
 
@@ -326,6 +333,9 @@ class HomeFragment : Fragment() {
 
                             adapter.OnItemCallBack = { pos->
                                 zoneId=pos.id.toString()
+                                subzoneId=""
+                                selectedsubzone=""
+                                binding.subzoneLl.visibility =View.GONE
                                 callSubZone(zoneId.toString())
                                 getItems(zoneId.toString(),subzoneId.toString())
 
@@ -342,6 +352,8 @@ class HomeFragment : Fragment() {
 
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (!isAdded) return
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(context, "Failure2", Toast.LENGTH_SHORT).show()
                 }
             })
@@ -378,6 +390,7 @@ class HomeFragment : Fragment() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         val `object` = response.body()
 
@@ -442,6 +455,8 @@ class HomeFragment : Fragment() {
 
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (!isAdded) return
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(context,t.message.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
@@ -581,6 +596,8 @@ class HomeFragment : Fragment() {
 
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (!isAdded) return
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(context,t.message.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
@@ -617,6 +634,7 @@ class HomeFragment : Fragment() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         val `object` = response.body()
 
@@ -648,6 +666,8 @@ class HomeFragment : Fragment() {
 
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (!isAdded) return
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(context, "Failure2", Toast.LENGTH_SHORT).show()
                 }
             })
@@ -684,6 +704,7 @@ class HomeFragment : Fragment() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         val `object` = response.body()
 
@@ -712,6 +733,8 @@ class HomeFragment : Fragment() {
 
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (!isAdded) return
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(context, "Failure2", Toast.LENGTH_SHORT).show()
                 }
             })
@@ -752,6 +775,7 @@ class HomeFragment : Fragment() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         val `object` = response.body()
 
@@ -782,6 +806,8 @@ class HomeFragment : Fragment() {
 
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (!isAdded) return
+                    binding.loader.visibility = View.GONE
                     Toast.makeText(context,t.message.toString(), Toast.LENGTH_SHORT).show()
                 }
             })

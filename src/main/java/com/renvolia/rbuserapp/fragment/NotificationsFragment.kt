@@ -121,6 +121,7 @@ class NotificationsFragment : Fragment() {
         try {
             call.enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                    if (!isAdded) return
 
                     // Non-2xx replies show "Failure". Transport errors go to onFailure, which
                     // shows "Failure2".
@@ -164,9 +165,10 @@ class NotificationsFragment : Fragment() {
                     }
                 }
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                    if (!isAdded) return
 
-                    // Every callback path hides the loader, so it never stays visible after a
-                    // reply or failure.
+                    // Every callback path of an attached fragment hides the loader, so it never
+                    // stays visible after a reply or failure.
                     binding.loader.visibility = View.GONE
                     Toast.makeText(
                         context, "Failure2",

@@ -6,6 +6,7 @@ package com.renvolia.rbuserapp.model
 data class OrderItemHisD(
     val cashier_id: String,
     val category: String,
+    val choice: String,
     val id: String,
     val item_id: String,
     val item_name: String,

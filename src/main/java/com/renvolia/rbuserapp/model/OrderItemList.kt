@@ -1,7 +1,7 @@
 package com.renvolia.rbuserapp.model
 
 /**
- * Same fields as OrderItemHisD, yet equals never matches an instance of the other type.
+ * Same fields as OrderItemHisD but choice, and equals never matches an instance of the other type.
  */
 data class OrderItemList(
     val cashier_id: String,

@@ -125,7 +125,7 @@ class SessionManager(var _context: Context?) {
         return data
     }
     fun getString(context: Context,key:String):String?{
-        return context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).getString("user_token",null)
+        return context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).getString(key,null)
     }
 
     /**
