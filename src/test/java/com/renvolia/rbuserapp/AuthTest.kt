@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** Jobs 2 to 6: sign in, OTP, registration, direct login and location. */
+/** Sign in, OTP, registration, direct login and location. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
     private lateinit var server: StubServer

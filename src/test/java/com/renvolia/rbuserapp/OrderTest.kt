@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 11, 12, 13, 16, 17 and the track card of job 7. */
+/** Tracking, cancelling, history, repeat, notifications, push, the success screen and the home track card. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
     private lateinit var server: StubServer

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 14: profile, edit profile, about, privacy, terms, contact us, rate and logout. */
+/** Profile, edit profile, about, privacy, terms, contact us, rate and logout. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private lateinit var server: StubServer

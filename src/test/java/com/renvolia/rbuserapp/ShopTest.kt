@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 7 to 10 and 15: home, sub-zones, items, search, cart and the bottom bar. */
+/** Home, sub-zones, items, search, cart and the bottom bar. */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
     private lateinit var server: StubServer
