@@ -64,7 +64,6 @@ class CartActivity : AppCompatActivity() {
         token = sessionManager.getSingleField("user_token")
         lat = sessionManager.getSingleField("lat")
         lon = sessionManager.getSingleField("lang")
-        sessionManager.getSingleField("userpic")
         locatioon = sessionManager.getSingleField("location")
 
         // The address is read only in onCreate; a null location shows as the text "null".
@@ -141,8 +140,6 @@ class CartActivity : AppCompatActivity() {
                         // totals on screen.
                         if (foodobject.status!!) {
 
-                            foodobject.response.items_count.toString()
-
                             binding.loader.visibility = View.GONE
 
                             // A new adapter is built on every refresh, so the plus and minus
@@ -179,8 +176,7 @@ class CartActivity : AppCompatActivity() {
                                 // sends 0 and 3 sends 2; the value is never sent negative from
                                 // here.
                                 if (cqty == 1){
-                                    var quntity = "0".toInt()
-                                    minusCart(cart_id,quntity)
+                                    minusCart(cart_id,0)
                                 }else{
                                     cqty = cqty.minus(1)
                                     minusCart(cart_id,cqty)

@@ -105,7 +105,7 @@ class ContactUsActivity : AppCompatActivity() {
         `object`.addProperty("user_id", userID.toString())
         `object`.addProperty("name", binding.etname.text.toString())
         `object`.addProperty("phone", binding.etphone.text.toString())
-        `object`.addProperty("message", binding.etmsg.text.toString().toString())
+        `object`.addProperty("message", binding.etmsg.text.toString())
         Log.d("contact_list", `object`.toString())
         val apiService = apiClient.client!!.create(
             ApiService::class.java

@@ -40,8 +40,6 @@ class EditProfileActivity : AppCompatActivity() {
         setContentView(binding.root)
         apiClient = ApiClient()
         sessionManager = SessionManager(this)
-        apiClient = ApiClient()
-        sessionManager = SessionManager(this)
         // These extras fill the form fields. The fields' current values are forwarded to
         // MapsActivity when the address field is tapped.
         fname = intent.getStringExtra("fname")
@@ -57,7 +55,6 @@ class EditProfileActivity : AppCompatActivity() {
         lat = sessionManager.getSingleField("lat")
         // The longitude is read from the session key "lang".
         lon = sessionManager.getSingleField("lang")
-        sessionManager.getSingleField("userpic")
         locatioon = sessionManager.getSingleField("location")
         binding.savechangesBtn.setOnClickListener {
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.widget.Button
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -106,8 +105,7 @@ class HistoryDetailsActivity : AppCompatActivity() {
                             }
 
 
-                            val btnRepeat: Button = binding.btnRepeat
-                            btnRepeat.setOnClickListener {
+                            binding.btnRepeat.setOnClickListener {
                                 // The repeat request uses the order_id returned by the server, not
                                 // the one from the intent extra.
                                 reapeat(historyDetailsModel.response[0].order_id)

@@ -101,7 +101,7 @@ class HomeActivity : AppCompatActivity() {
      */
     private fun loadFragment(fragmentId: Int) {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
-        val navHostController = (navHostFragment as NavHostFragment).getNavController()
+        val navHostController = navHostFragment.getNavController()
         val navGraph = navHostController.getNavInflater().inflate(R.navigation.nav)
         navGraph.setStartDestination(fragmentId)
         navHostController.setGraph(navGraph)

@@ -185,7 +185,7 @@ class HomeSearchActivity : AppCompatActivity() {
                                 var qty = 0
                                 // For example, a row at 3 sends 2, and a row at 1 sends 0.
                                 if (it.cart_quantity == 1){
-                                    qty = "0".toInt()
+                                    qty = 0
                                     minusCart(cartID,qty)
                                 }else {
                                     qty = it.cart_quantity - 1

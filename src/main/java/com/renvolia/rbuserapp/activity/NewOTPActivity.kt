@@ -113,10 +113,10 @@ class NewOTPActivity : AppCompatActivity() {
                             if (response.isSuccessful) {
                                 val json = response.body()
                                 val authenticate: AuthenticateModel =
-                                    Gson().fromJson<Any>(
+                                    Gson().fromJson(
                                         json.toString(),
                                         AuthenticateModel::class.java
-                                    ) as AuthenticateModel
+                                    )
                                 if (authenticate.status) {
                                     binding.loader.visibility = View.GONE
                                     otp = authenticate.response.otp.toString()
@@ -253,7 +253,7 @@ class NewOTPActivity : AppCompatActivity() {
             }
         }
 
-        (cTimer as CountDownTimer).start()
+        cTimer!!.start()
     }
 
     override fun onDestroy() {

@@ -80,9 +80,8 @@ class OrderHistoryActivity : AppCompatActivity() {
         Log.d("getcart_req", jsonObject.toString())
         val apiService = apiClient.getClient()!!.create(ApiService::class.java)
 
-        val isJsonString = jsonObject.toString()
         // The request body is passed as raw JSON text, not as a typed object.
-        val call = apiService.myOrders(tokennew!!, isJsonString)
+        val call = apiService.myOrders(tokennew!!, jsonObject.toString())
         // This only covers exceptions thrown while enqueuing; the callbacks run later, outside
         // this try.
         try {

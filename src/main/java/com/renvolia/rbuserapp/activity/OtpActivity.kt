@@ -14,7 +14,6 @@ import com.google.gson.JsonObject
 import com.renvolia.rbuserapp.databinding.ActivityOtpBinding
 import com.renvolia.rbuserapp.model.AuthenticateModel
 import com.renvolia.rbuserapp.model.LoginModel
-import com.renvolia.rbuserapp.model.ResponseLogin
 import com.renvolia.rbuserapp.model.SessionManager
 import com.renvolia.rbuserapp.network.ApiClient
 import com.renvolia.rbuserapp.network.ApiService
@@ -78,13 +77,13 @@ class OtpActivity : AppCompatActivity() {
             else if (otp.length < 4)
                 Toast.makeText(this, "Enter 4 Digits otp", Toast.LENGTH_SHORT).show()
             else if (this.otp!! == otp) {
-                (if (regStatus == "yes") {
+                if (regStatus == "yes") {
                     val intent = Intent(this, Personal_info_Activity::class.java)
                     intent.putExtra("phone",binding.mobiletxt.text.toString())
                     startActivity(intent)
                 } else {
                     callLoginToHome()
-                })
+                }
             } else
                 Toast.makeText(this, "Enter a valid otp", Toast.LENGTH_SHORT).show()
         }
@@ -163,7 +162,7 @@ class OtpActivity : AppCompatActivity() {
 
                             binding.loader.visibility = View.GONE
 
-                            var dt = loginModel.response.get(0) as ResponseLogin
+                            var dt = loginModel.response.get(0)
                             var rider_id = dt.id.toString()
                             var fullname = dt.f_name+""+dt.l_name
                             var phone = dt.phone.toString()

@@ -73,7 +73,6 @@ class ProfileActivity : AppCompatActivity() {
         lat = sessionManager.getSingleField("lat")
 
         lon = sessionManager.getSingleField("lang")
-        sessionManager.getSingleField("userpic")
         locatioon = sessionManager.getSingleField("location")
 
         // Back starts HomeActivity again and finishes this screen instead of returning to whatever

@@ -69,27 +69,15 @@ class CatItemsAdapter(
         // addCallBack must be set before the first tap, or !! throws. The same holds for the plus
         // and minus callbacks below.
         holder.binding.addCv.setOnClickListener {
-            addCallBack!!.let { it1 ->
-                it1(
-                    response[position]
-                )
-            }
+            addCallBack!!.invoke(response[position])
 
         }
 
         holder.binding.plusImg.setOnClickListener {
-            plusCallBack!!.let { it1 ->
-                it1(
-                    response[position]
-                )
-            }
+            plusCallBack!!.invoke(response[position])
         }
         holder.binding.minusImg.setOnClickListener {
-            minusCallBack!!.let { it1 ->
-                it1(
-                    response[position]
-                )
-            }
+            minusCallBack!!.invoke(response[position])
 
         }
 

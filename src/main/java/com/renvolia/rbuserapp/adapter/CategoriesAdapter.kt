@@ -48,7 +48,7 @@ var OnItemCallBack:((ResponseCatZone)->Unit)?=null)
             // Rebinding every row lets the previously selected one return to white.
             notifyDataSetChanged()
             // OnItemCallBack must be non-null when a row is tapped, or !! throws.
-            OnItemCallBack!!.let { it1 -> it1(response[position]) }
+            OnItemCallBack!!.invoke(response[position])
         }
     }
 

@@ -66,26 +66,14 @@ class HomeSearchAdapter(
 
         // Each callback must be assigned before its button is tapped, or !! throws.
         holder.binding.addCv.setOnClickListener {
-            addCallBack!!.let { it1 ->
-                it1(
-                    response[position]
-                )
-            }
+            addCallBack!!.invoke(response[position])
 
         }
         holder.binding.plusImg.setOnClickListener {
-            plusCallBack!!.let { it1 ->
-                it1(
-                    response[position]
-                )
-            }
+            plusCallBack!!.invoke(response[position])
         }
         holder.binding.minusImg.setOnClickListener {
-            minusCallBack!!.let { it1 ->
-                it1(
-                    response[position]
-                )
-            }
+            minusCallBack!!.invoke(response[position])
 
         }
 

@@ -84,7 +84,6 @@ class HomeFragment : Fragment() {
         userID = sessionManager.getSingleField("user_id")
         lat = sessionManager.getSingleField("lat")
         lon = sessionManager.getSingleField("lang")
-        sessionManager.getSingleField("userpic")
         locatioon =sessionManager.getSingleField("location")
         auth_token = sessionManager.getSingleField("user_token")
         token = sessionManager.getSingleField("user_token")
@@ -569,8 +568,7 @@ class HomeFragment : Fragment() {
                                     // cart_quantity of 3 sends 2, and a cart_quantity of 1 sends
                                     // 0.
                                     if (item_qty==1) {
-                                        var int0="0".toInt()
-                                        minusCart(cart_id, int0, zoneId)
+                                        minusCart(cart_id, 0, zoneId)
                                     } else{
                                         minusCart(cart_id,item_qty-1,zoneId)
                                     }

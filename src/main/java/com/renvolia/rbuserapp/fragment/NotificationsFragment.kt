@@ -79,7 +79,6 @@ class NotificationsFragment : Fragment() {
         lat = sessionManager.getSingleField("lat")
         lon = sessionManager.getSingleField("lang")
 
-        sessionManager.getSingleField("userpic")
         locatioon = sessionManager.getSingleField("location")
         auth_token = sessionManager.getSingleField("user_token")
         // auth_token and token come from the same key; only token feeds the request header.
