@@ -135,43 +135,43 @@ class CartActivity : AppCompatActivity() {
                     if (response.isSuccessful) {
                         val jsonObject = response.body()
                         val gson = Gson()
-                        val foodobject = gson.fromJson(jsonObject.toString(), GetCartModel::class.java)
+                        val model = gson.fromJson(jsonObject.toString(), GetCartModel::class.java)
                         // A false status only hides the loader, leaving the previous list and
                         // totals on screen.
-                        if (foodobject.status!!) {
+                        if (model.status!!) {
 
                             binding.loader.visibility = View.GONE
 
                             // A new adapter is built on every refresh, so the plus and minus
                             // callbacks are registered again each time the cart reloads.
-                            val mainAdapter = PlaceOrderItemsAdapter(this@CartActivity, foodobject.response.items_list)
+                            val mainAdapter = PlaceOrderItemsAdapter(this@CartActivity, model.response.items_list)
                             binding.orderitemsRv.layoutManager = LinearLayoutManager(this@CartActivity, LinearLayoutManager.VERTICAL, false)
                             binding.orderitemsRv.adapter = mainAdapter
                             mainAdapter.notifyDataSetChanged()
 
                             // The amounts are shown exactly as returned, with only the rupee sign
                             // added; no rounding or formatting is done here.
-                            binding.itemTotalTv.text = "₹ " + foodobject.response.cart_total
-                            binding.dPriceTv.text = "₹ " + foodobject.response.delivery_charges
-                            binding.taxPriceTv.text = "₹ " + foodobject.response.tax
-                            binding.grandTotalTv.text = "₹ " + foodobject.response.pay_amount
+                            binding.itemTotalTv.text = "₹ " + model.response.cart_total
+                            binding.dPriceTv.text = "₹ " + model.response.delivery_charges
+                            binding.taxPriceTv.text = "₹ " + model.response.tax
+                            binding.grandTotalTv.text = "₹ " + model.response.pay_amount
 
                             // The callback sends the new absolute quantity, not a delta: an item
                             // at 2 sends 3.
-                            mainAdapter.plusCallBack = { catZones ->
+                            mainAdapter.plusCallBack = { item ->
 
-                                var cart_id = catZones.cart_id.toString()
-                                var cqty = catZones.cart_quantity.toInt()
+                                var cart_id = item.cart_id.toString()
+                                var cqty = item.cart_quantity.toInt()
                                 cqty = cqty.plus(1)
 
                                 plusCart(cart_id,cqty)
 
                             }
 
-                            mainAdapter.minusCallBack = { catZones ->
+                            mainAdapter.minusCallBack = { item ->
 
-                                var cart_id = catZones.cart_id.toString()
-                                var cqty = catZones.cart_quantity.toInt()
+                                var cart_id = item.cart_id.toString()
+                                var cqty = item.cart_quantity.toInt()
                                 // Both branches send one less than the current quantity, so 1
                                 // sends 0 and 3 sends 2; the value is never sent negative from
                                 // here.
@@ -239,8 +239,8 @@ class CartActivity : AppCompatActivity() {
                     if (response.isSuccessful) {
                         val jsonObject = response.body()
                         val gson = Gson()
-                        val foodobject = gson.fromJson(jsonObject.toString(), PlusUpdateQtyModel::class.java)
-                        if (foodobject.status!!) {
+                        val model = gson.fromJson(jsonObject.toString(), PlusUpdateQtyModel::class.java)
+                        if (model.status!!) {
 
                             binding.loader.visibility = View.GONE
                             // After a successful change the whole cart is fetched again, so the
@@ -297,8 +297,8 @@ class CartActivity : AppCompatActivity() {
                     if (response.isSuccessful) {
                         val jsonObject = response.body()
                         val gson = Gson()
-                        val foodobject = gson.fromJson(jsonObject.toString(), PlusUpdateQtyModel::class.java)
-                        if (foodobject.status!!) {
+                        val model = gson.fromJson(jsonObject.toString(), PlusUpdateQtyModel::class.java)
+                        if (model.status!!) {
 
                             binding.loader.visibility = View.GONE
                             callgetCart()
@@ -360,15 +360,15 @@ class CartActivity : AppCompatActivity() {
                     if (response.isSuccessful) {
                         val jsonObject = response.body()
                         val gson = Gson()
-                        val foodobject = gson.fromJson(jsonObject.toString(), PlaceOrderModel::class.java)
-                        if (foodobject.status!!) {
+                        val model = gson.fromJson(jsonObject.toString(), PlaceOrderModel::class.java)
+                        if (model.status!!) {
 
                             binding.loader.visibility = View.GONE
 
                             // The order id from the response is passed on as a string, with the
                             // same "fromcart" tag used for MapsActivity.
                             startActivity(Intent(this@CartActivity, TrackCartActivity::class.java)
-                                .putExtra("order_id",foodobject.response.order_id.toString())
+                                .putExtra("order_id",model.response.order_id.toString())
                                 .putExtra("tag","fromcart"))
                             
                         }else{

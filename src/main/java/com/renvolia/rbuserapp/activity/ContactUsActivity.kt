@@ -127,16 +127,16 @@ class ContactUsActivity : AppCompatActivity() {
                     Log.d("homesplash",response.toString())
                     // The body is turned back into a JSON string and parsed again into
                     // ContactUsModel.
-                    val homesplashData = Gson()
+                    val model = Gson()
                         .fromJson(
                             response1.toString(),
                             ContactUsModel::class.java
                         )
-                    if (homesplashData.status) {
+                    if (model.status) {
                         binding.loader.visibility = View.GONE
                         Toast.makeText(
                             this@ContactUsActivity,
-                            homesplashData.message,
+                            model.message,
                             Toast.LENGTH_SHORT
                         )
                             .show()
@@ -147,7 +147,7 @@ class ContactUsActivity : AppCompatActivity() {
                     } else {
                         binding.loader.visibility = View.GONE
                         Toast.makeText(
-                            this@ContactUsActivity, homesplashData.message,
+                            this@ContactUsActivity, model.message,
                             Toast.LENGTH_SHORT
                         ).show()
                     }

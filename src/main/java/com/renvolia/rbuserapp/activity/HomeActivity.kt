@@ -111,7 +111,7 @@ class HomeActivity : AppCompatActivity() {
      * A non-null listener takes over back presses completely. Passing null restores the exit
      * prompt.
      */
-    fun setOnBackPressedListener1(onBackPressedListener:OnBackPressedListener?) {
+    fun setOnBackPressedListener(onBackPressedListener:OnBackPressedListener?) {
         this.onBackPressedListener = onBackPressedListener
     }
 

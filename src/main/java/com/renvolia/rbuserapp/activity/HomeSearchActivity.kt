@@ -139,9 +139,9 @@ class HomeSearchActivity : AppCompatActivity() {
 
                     if (response.isSuccessful){
 
-                        val JsonObject = response.body()
+                        val json = response.body()
                         val gson = Gson()
-                        val responsedata: HomeSearchModel = gson.fromJson(JsonObject.toString() ,HomeSearchModel::class.java)
+                        val responsedata: HomeSearchModel = gson.fromJson(json.toString() ,HomeSearchModel::class.java)
 
                         if(responsedata.status) {
 
@@ -252,9 +252,9 @@ class HomeSearchActivity : AppCompatActivity() {
 
                     if (response.isSuccessful){
 
-                        val JsonObject = response.body()
+                        val json = response.body()
                         val gson = Gson()
-                        val responsedata: PlusUpdateQtyModel = gson.fromJson(JsonObject.toString() ,PlusUpdateQtyModel::class.java)
+                        val responsedata: PlusUpdateQtyModel = gson.fromJson(json.toString() ,PlusUpdateQtyModel::class.java)
 
                         if(responsedata.status) {
 
@@ -317,9 +317,9 @@ class HomeSearchActivity : AppCompatActivity() {
 
                     if (response.isSuccessful){
 
-                        val JsonObject = response.body()
+                        val json = response.body()
                         val gson = Gson()
-                        val responsedata: PlusUpdateQtyModel = gson.fromJson(JsonObject.toString() ,PlusUpdateQtyModel::class.java)
+                        val responsedata: PlusUpdateQtyModel = gson.fromJson(json.toString() ,PlusUpdateQtyModel::class.java)
 
                         if(responsedata.status) {
 
@@ -385,9 +385,9 @@ class HomeSearchActivity : AppCompatActivity() {
 
                     if (response.isSuccessful){
 
-                        val JsonObject = response.body()
+                        val json = response.body()
                         val gson = Gson()
-                        val responsedata: AddCartModel = gson.fromJson(JsonObject.toString() ,AddCartModel::class.java)
+                        val responsedata: AddCartModel = gson.fromJson(json.toString() ,AddCartModel::class.java)
 
                         if(responsedata.status) {
 

@@ -103,20 +103,20 @@ class OtpActivity : AppCompatActivity() {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.isSuccessful) {
                         val resp = response.body()
-                        val loginModel =
+                        val authenticate =
                             Gson().fromJson(resp.toString(), AuthenticateModel::class.java)
 
-                        if (loginModel.status) {
+                        if (authenticate.status) {
 
                             binding.loader.visibility = View.GONE
-                            var dt = loginModel.response
+                            var dt = authenticate.response
                             otp = dt.otp.toString()
                             Toast.makeText(this@OtpActivity, otp.toString(), Toast.LENGTH_SHORT).show()
                             startTimer()
 
                         } else {
                             binding.loader.visibility = View.GONE
-                            Toast.makeText(this@OtpActivity, loginModel.message, Toast.LENGTH_SHORT)
+                            Toast.makeText(this@OtpActivity, authenticate.message, Toast.LENGTH_SHORT)
                                 .show()
                         }
 
@@ -163,7 +163,7 @@ class OtpActivity : AppCompatActivity() {
                             binding.loader.visibility = View.GONE
 
                             var dt = loginModel.response.get(0)
-                            var rider_id = dt.id.toString()
+                            var user_id = dt.id.toString()
                             var fullname = dt.f_name+""+dt.l_name
                             var phone = dt.phone.toString()
                             var location = dt.address.orEmpty()
@@ -172,7 +172,7 @@ class OtpActivity : AppCompatActivity() {
                             val sign_token = dt.token.toString()
 
                             sessionManager.saveLatLang(lat,lan,location)
-                            sessionManager.saveAuthToken(fullname,rider_id,"",phone,sign_token,location,"","")
+                            sessionManager.saveAuthToken(fullname,user_id,"",phone,sign_token,location,"","")
 
                             if (location != "" && location != null){
                                 val intent = Intent(this@OtpActivity, HomeActivity::class.java)

@@ -58,13 +58,13 @@ class PrivacyActivity : AppCompatActivity() {
 
                     if (response.isSuccessful) {
 
-                        val ad = response.body()
+                        val body = response.body()
 
 
                         val gson = Gson()
                         // The body is turned back into a JSON string and parsed into PrivacyModel
                         // with Gson.
-                        val privacy = gson.fromJson(ad.toString(), PrivacyModel::class.java)
+                        val privacy = gson.fromJson(body.toString(), PrivacyModel::class.java)
 
 
                         // The loader is hidden on both status branches, but the text changes only

@@ -209,13 +209,13 @@ class ProfileActivity : AppCompatActivity() {
 
                     if (response.isSuccessful) {
 
-                        val ad = response.body()
+                        val body = response.body()
 
 
                         val gson = Gson()
                         // The body is turned back into a JSON string and parsed into ProfileModel
                         // with Gson. Only the first element of response is used below.
-                        val profile = gson.fromJson(ad.toString(), ProfileModel::class.java)
+                        val profile = gson.fromJson(body.toString(), ProfileModel::class.java)
 
 
                         if (profile.status) {

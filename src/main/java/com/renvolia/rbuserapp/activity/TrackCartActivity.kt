@@ -38,7 +38,7 @@ class TrackCartActivity : AppCompatActivity() {
     private var userID: String? = null
     private var token: String? = null
     private var order_id: String? = null
-    private lateinit var binding1: OrdercancelDialogBinding
+    private lateinit var dialogBinding: OrdercancelDialogBinding
     /**
      * The 60-second cancel window; pollTimer holds the current 6-second poll. Both stop at destroy.
      */
@@ -457,14 +457,14 @@ class TrackCartActivity : AppCompatActivity() {
     }
 
     /**
-     * Confirmation dialog for cancelling the given order. binding1 is inflated afresh each time
-     * the dialog opens.
+     * Confirmation dialog for cancelling the given order. dialogBinding is inflated afresh each
+     * time the dialog opens.
      */
     private fun cancelPopup(id: String) {
         val dialog = Dialog(this@TrackCartActivity, android.R.style.Theme_Material_Dialog_Alert)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        binding1 = OrdercancelDialogBinding.inflate(layoutInflater)
-        dialog.setContentView(binding1.root)
+        dialogBinding = OrdercancelDialogBinding.inflate(layoutInflater)
+        dialog.setContentView(dialogBinding.root)
 
         dialog.setCancelable(true)
         // The back key can dismiss the dialog, but a tap outside it cannot.
@@ -476,10 +476,10 @@ class TrackCartActivity : AppCompatActivity() {
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         // Yes does not close the dialog; only a successful cancel closes it and leaves for home.
-        binding1.cancelYes.setOnClickListener {
+        dialogBinding.cancelYes.setOnClickListener {
             callCancelorder(id, dialog)
         }
-        binding1.cancelNo.setOnClickListener {
+        dialogBinding.cancelNo.setOnClickListener {
             dialog.dismiss()
         }
 

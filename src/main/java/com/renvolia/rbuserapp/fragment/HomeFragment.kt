@@ -54,7 +54,7 @@ class HomeFragment : Fragment() {
     private var locatioon: String? = null
     private var lon: String? = null
     lateinit var apiClient: ApiClient
-    private lateinit var binding1: SubZoneItemviewBinding
+    private lateinit var subZoneBinding: SubZoneItemviewBinding
     private var _binding: FragmentHomeBinding? = null
     /**
      * Non-null view of _binding. It throws if read before onCreateView has inflated the layout.
@@ -165,17 +165,17 @@ class HomeFragment : Fragment() {
 
 
                         // gson library is used to convert jsonobjrct to poja(plain old java object) / model
-                        val temp1 =
+                        val model =
                             Gson().fromJson(
                                 `object`.toString(),
                                 TrackOrderModel::class.java
                             )
-                        if (temp1.status) {
+                        if (model.status) {
                             // order_id stays "" until a track response with status true arrives.
                             // Before that, the track button passes an empty order_id to
                             // TrackCartActivity.
-                            order_id=temp1.response.order_id.toString()
-                            var items_count= temp1.response.items_count.toString()
+                            order_id=model.response.order_id.toString()
+                            var items_count= model.response.items_count.toString()
                             binding.viewtrackTv.setText("Track Order")
 
 
@@ -183,7 +183,7 @@ class HomeFragment : Fragment() {
                             binding.lltrack.visibility = View.VISIBLE
                             // An items_count of 3 shows as "Cart Items(3)".
                             binding.itemscountTrack.setText("Cart Items("+items_count+")")
-                            binding.itemsNameTrack.setText(temp1.response.item_names.toString())
+                            binding.itemsNameTrack.setText(model.response.item_names.toString())
                         } else {
                             binding. lltrack.visibility = View.GONE
                             binding.loader.visibility = View.GONE
@@ -236,20 +236,20 @@ class HomeFragment : Fragment() {
 
 
                         // gson library is used to convert jsonobjrct to poja(plain old java object) / model
-                        val temp1 =
+                        val model =
                             Gson().fromJson(
                                 `object`.toString(),
                                 GetCartModel::class.java
                             )
-                        if (temp1.status) {
-                            var items_count= temp1.response.items_count.toString()
+                        if (model.status) {
+                            var items_count= model.response.items_count.toString()
 
 
                             binding.loader.visibility = View.GONE
                             binding.llcart.visibility = View.VISIBLE
                             // An items_count of 3 shows as "Cart Items(3)".
                             binding.itemscount.setText("Cart Items("+items_count+")")
-                            binding.itemsName.setText(temp1.response.item_names.toString())
+                            binding.itemsName.setText(model.response.item_names.toString())
                         } else {
                             binding. llcart.visibility = View.GONE
                             binding.loader.visibility = View.GONE
@@ -312,15 +312,15 @@ class HomeFragment : Fragment() {
 
 
                         // gson library is used to convert jsonobjrct to poja(plain old java object) / model
-                        val temp1 =
+                        val model =
                             Gson().fromJson(
                                 `object`.toString(),
                                 CategoriesZonesModel::class.java
                             )
-                        if (temp1.status) {
+                        if (model.status) {
                             binding.loader.visibility = View.GONE
 
-                            val adapter = CategoriesAdapter(activity, temp1.response)
+                            val adapter = CategoriesAdapter(activity, model.response)
                             binding.topCatRv.layoutManager =
                                 LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
 
@@ -330,8 +330,8 @@ class HomeFragment : Fragment() {
                             // until the user picks otherwise.
                             getItems(zoneId.toString(),subzoneId.toString())
 
-                            adapter.OnItemCallBack = { pos->
-                                zoneId=pos.id.toString()
+                            adapter.OnItemCallBack = { zone->
+                                zoneId=zone.id.toString()
                                 subzoneId=""
                                 selectedsubzone=""
                                 binding.subzoneLl.visibility =View.GONE
@@ -395,12 +395,12 @@ class HomeFragment : Fragment() {
 
 
                         // gson library is used to convert jsonobjrct to poja(plain old java object) / model
-                        val temp1 =
+                        val model =
                             Gson().fromJson(
                                 `object`.toString(),
                                 SubZoneModel::class.java
                             )
-                        if (temp1.status) {
+                        if (model.status) {
                             binding.loader.visibility = View.GONE
 
                             val dialog = Dialog(
@@ -408,8 +408,8 @@ class HomeFragment : Fragment() {
                                 android.R.style.Theme_Material_Dialog_Alert
                             )
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                            binding1 = SubZoneItemviewBinding.inflate(layoutInflater)
-                            dialog.setContentView(binding1.root)
+                            subZoneBinding = SubZoneItemviewBinding.inflate(layoutInflater)
+                            dialog.setContentView(subZoneBinding.root)
                             dialog.setCancelable(true)
                             // Back dismisses the dialog, but a tap outside it does not.
                             dialog.setCanceledOnTouchOutside(false)
@@ -424,17 +424,17 @@ class HomeFragment : Fragment() {
                             lp.height = WindowManager.LayoutParams.WRAP_CONTENT
                             dialog.show()
                             dialog.window!!.setAttributes(lp)
-                            val adapter = SubZonesAdapter(activity, temp1.response)
-                            binding1.subzoneRv.layoutManager =
+                            val adapter = SubZonesAdapter(activity, model.response)
+                            subZoneBinding.subzoneRv.layoutManager =
                                 LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-                            binding1.subzoneRv.adapter = adapter
+                            subZoneBinding.subzoneRv.adapter = adapter
                             adapter.notifyDataSetChanged()
                             // Picking a sub-zone stores its id and name, closes the dialog, shows
                             // the sub-zone bar and reloads items for this zoneId with the new
                             // sub-zone.
-                            adapter.selectCallBack = { pos->
-                                subzoneId=pos.id.toString()
-                                selectedsubzone= pos.sub_zone.toString()
+                            adapter.selectCallBack = { subZone->
+                                subzoneId=subZone.id.toString()
+                                selectedsubzone= subZone.sub_zone.toString()
                                 binding.subzoneName.setText(selectedsubzone.toString())
                                 dialog.dismiss()
                                 binding.subzoneLl.visibility =View.VISIBLE
@@ -497,31 +497,31 @@ class HomeFragment : Fragment() {
 
 
                         // gson library is used to convert jsonobjrct to poja(plain old java object) / model
-                        val temp1 =
+                        val model =
                             Gson().fromJson(
                                 `object`.toString(),
                                 GetItemsModels::class.java
                             )
-                        if (temp1.status) {
+                        if (model.status) {
                             binding.loader.visibility = View.GONE
                             binding.nodata.visibility = View.GONE
                             binding.catItemsRv.visibility = View.VISIBLE
 
                             // Each load builds a new adapter and registers the add, plus and minus
                             // callbacks again. These callbacks close over this call's zoneId.
-                            val adapter = CatItemsAdapter(activity, temp1.response)
+                            val adapter = CatItemsAdapter(activity, model.response)
                             binding.catItemsRv.layoutManager =
                                 LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
                             binding.catItemsRv.adapter = adapter
                             adapter.notifyDataSetChanged()
 
-                            val active_order=temp1.active_order.toString()
-                            adapter.addCallBack = { pos->
-                                var item_id=pos.id.toString()
-                                var item_price=pos.price.toString()
-                               var item_qty=pos.cart_quantity.toString()
-                                var item_cart=pos.is_cart.toString()
+                            val active_order=model.active_order.toString()
+                            adapter.addCallBack = { item->
+                                var item_id=item.id.toString()
+                                var item_price=item.price.toString()
+                               var item_qty=item.cart_quantity.toString()
+                                var item_cart=item.is_cart.toString()
                                 // While the items response reports active_order "yes", add, plus
                                 // and minus only show a toast and send no request. The value is
                                 // captured when this item list loads, so it changes only on the
@@ -543,11 +543,11 @@ class HomeFragment : Fragment() {
                                 }
                             }
 
-                            adapter.plusCallBack = { pos->
-                                var cart_id=pos.cart_id.toString()
+                            adapter.plusCallBack = { item->
+                                var cart_id=item.cart_id.toString()
                                 // The new quantity is one more than the row shows, so a
                                 // cart_quantity of 2 sends 3.
-                                var item_qty=pos.cart_quantity.toInt()+1
+                                var item_qty=item.cart_quantity.toInt()+1
                                 if (active_order=="yes"){
                                     Toast.makeText(context, " Order Processing ", Toast.LENGTH_SHORT).show()
                                 }else{
@@ -557,9 +557,9 @@ class HomeFragment : Fragment() {
 
                             }
 
-                            adapter.minusCallBack = { pos->
-                                var cart_id=pos.cart_id.toString()
-                                var item_qty=pos.cart_quantity.toInt()
+                            adapter.minusCallBack = { item->
+                                var cart_id=item.cart_id.toString()
+                                var item_qty=item.cart_quantity.toInt()
 
                                 if (active_order=="yes"){
                                     Toast.makeText(context, " Order Processing ", Toast.LENGTH_SHORT).show()
@@ -638,12 +638,12 @@ class HomeFragment : Fragment() {
 
 
                         // gson library is used to convert jsonobjrct to poja(plain old java object) / model
-                        val temp1 =
+                        val model =
                             Gson().fromJson(
                                 `object`.toString(),
                                 PlusUpdateQtyModel::class.java
                             )
-                        if (temp1.status) {
+                        if (model.status) {
                             binding.loader.visibility = View.GONE
                             // subCatId carries the zone id the item list was loaded with. After a
                             // successful update, the list and the cart card are both reloaded so
@@ -708,12 +708,12 @@ class HomeFragment : Fragment() {
 
 
                         // gson library is used to convert jsonobjrct to poja(plain old java object) / model
-                        val temp1 =
+                        val model =
                             Gson().fromJson(
                                 `object`.toString(),
                                 PlusUpdateQtyModel::class.java
                             )
-                        if (temp1.status) {
+                        if (model.status) {
                             binding.loader.visibility = View.GONE
                             getItems(subCatId,subzoneId.toString())
                             callgetCart()
@@ -779,12 +779,12 @@ class HomeFragment : Fragment() {
 
 
                         // gson library is used to convert jsonobjrct to poja(plain old java object) / model
-                        val temp1 =
+                        val model =
                             Gson().fromJson(
                                 `object`.toString(),
                                 AddCartModel::class.java
                             )
-                        if (temp1.status) {
+                        if (model.status) {
                             binding.loader.visibility = View.GONE
                             // Reloads items for the zone held in the zoneId field with the current
                             // subzoneId, then refreshes the cart card so both show the new count.

@@ -105,15 +105,15 @@ class NotificationsFragment : Fragment() {
 
         binding.loader.visibility = View.VISIBLE
 
-        val reguserreq = JsonObject().apply {
+        val jsonObject = JsonObject().apply {
             addProperty("user_id", userID)
         }
 
-        Log.d("get_track_req", reguserreq.toString())
+        Log.d("get_track_req", jsonObject.toString())
 
         val service = apiClient.getClient()!!.create(ApiService::class.java)
         // The body is sent as the JSON text of the object, not as the JsonObject itself.
-        val call: Call<JsonObject> = service.notifications(tokennew!!, reguserreq.toString())
+        val call: Call<JsonObject> = service.notifications(tokennew!!, jsonObject.toString())
 
         // This only covers enqueue itself; errors inside the callbacks happen later and are not
         // caught here.
@@ -127,14 +127,14 @@ class NotificationsFragment : Fragment() {
                     if (response.isSuccessful) {
                         val gresponse = response.body()
 
-                        val diaryModelObject = Gson().fromJson(gresponse.toString(), NotificationModel::class.java)
+                        val model = Gson().fromJson(gresponse.toString(), NotificationModel::class.java)
 
                         // The list is built only when status is true; otherwise the loader hides
                         // and the list stays as it was.
-                        if (diaryModelObject!!.status == true) {
+                        if (model!!.status == true) {
 
                             binding.loader.visibility = View.GONE
-                            val responseList = diaryModelObject.response
+                            val responseList = model.response
 
                             // A fresh adapter and layout manager are set on every successful
                             // reply, replacing any earlier list.
