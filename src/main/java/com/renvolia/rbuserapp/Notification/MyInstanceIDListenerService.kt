@@ -26,7 +26,7 @@ class MyInstanceIDListenerService : FirebaseMessagingService() {
     val TAG = "FirebaseMessagingService"
     private var mChannel: NotificationChannel? = null
     var channelId: String? = "0"
-    var m=0
+    var notificationId=0
     var msg: String? = ""
     var title: String? = ""
     var sessionManager: SessionManager? = null
@@ -91,21 +91,21 @@ class MyInstanceIDListenerService : FirebaseMessagingService() {
                 .setContentText(message).setAutoCancel(true)
                 .setContentIntent(pendingIntent)
             val notification = notificationBuilder.build()
-            // m is not changed in this class, so each notify reuses id 0 and replaces the
-            // notification already showing.
-            notifManager!!.notify(m, notification)
+            // notificationId is not changed in this class, so each notify reuses id 0 and replaces
+            // the notification already showing.
+            notifManager!!.notify(notificationId, notification)
             // A body containing "received" plays the order tone; every other body plays the user
             // tone.
             if (message?.contains("received") == true) {
-                val mPlayer2 =
+                val player =
                     MediaPlayer.create(this, R.raw.yoctovendor_order_recivingtone)
-                mPlayer2.setOnCompletionListener { it.release() }
-                mPlayer2.start()
+                player.setOnCompletionListener { it.release() }
+                player.start()
             } else {
-                val mPlayer2 =
+                val player =
                     MediaPlayer.create(this, R.raw.user_tone)
-                mPlayer2.setOnCompletionListener { it.release() }
-                mPlayer2.start()
+                player.setOnCompletionListener { it.release() }
+                player.start()
             }
         } else {
 
@@ -114,7 +114,7 @@ class MyInstanceIDListenerService : FirebaseMessagingService() {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             val pendingIntent = PendingIntent.getActivity(
-                this, m, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                this, notificationId, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
 
             // Below Android O there are no channels, so the channel id given here has no effect on
@@ -127,19 +127,19 @@ class MyInstanceIDListenerService : FirebaseMessagingService() {
 
             val notificationManagerCompat =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            notificationManagerCompat.notify(m, mBuilder.build())
+            notificationManagerCompat.notify(notificationId, mBuilder.build())
 
 
             if (message?.contains("received") == true) {
-                val mPlayer2 =
+                val player =
                     MediaPlayer.create(this, R.raw.yoctovendor_order_recivingtone)
-                mPlayer2.setOnCompletionListener { it.release() }
-                mPlayer2.start()
+                player.setOnCompletionListener { it.release() }
+                player.start()
             } else {
-                val mPlayer2 =
+                val player =
                     MediaPlayer.create(this, R.raw.user_tone)
-                mPlayer2.setOnCompletionListener { it.release() }
-                mPlayer2.start()
+                player.setOnCompletionListener { it.release() }
+                player.start()
             }
         }
     }

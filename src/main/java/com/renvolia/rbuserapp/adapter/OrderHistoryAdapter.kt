@@ -44,10 +44,10 @@ class OrderHistoryAdapter(var activity: FragmentActivity?,
         // A nested list is built only for orders that have at least one item. For other orders
         // itemsRv is emptied, so a recycled row shows no other order's items.
         if(response[position].order_items!=null&&!response[position].order_items.isEmpty()) {
-            val voian = ViewOrderItemsAdapterNew(activity, response[position].order_items)
+            val itemsAdapter = ViewOrderItemsAdapterNew(activity, response[position].order_items)
             holder.binding.itemsRv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            holder.binding.itemsRv.adapter = voian
-            voian.notifyDataSetChanged()
+            holder.binding.itemsRv.adapter = itemsAdapter
+            itemsAdapter.notifyDataSetChanged()
         } else {
             holder.binding.itemsRv.adapter = null
         }

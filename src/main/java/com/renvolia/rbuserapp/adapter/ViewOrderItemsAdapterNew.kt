@@ -25,19 +25,19 @@ class ViewOrderItemsAdapterNew(
 
     var positionnew = -1
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolders {
-        val col: HistoryItemsLayoutBinding =
+        val binding: HistoryItemsLayoutBinding =
             HistoryItemsLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-        return ViewHolders(col)
+        return ViewHolders(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolders, position: Int) {
         // The item's choice picks the icon: "Non-Veg", or "veg" in any case.
-        val item = response[position].choice
-        if (item == "Non-Veg") {
+        val choice = response[position].choice
+        if (choice == "Non-Veg") {
             holder.binding.nonImg.visibility = View.VISIBLE
             holder.binding.vegImg.visibility = View.GONE
-        } else if (item.equals("veg", true)) {
+        } else if (choice.equals("veg", true)) {
             holder.binding.nonImg.visibility = View.GONE
             holder.binding.vegImg.visibility = View.VISIBLE
 

@@ -23,10 +23,10 @@ class ViewOrderListAdapter(
 
     var positionnew = -1
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolders {
-        val col: VieworderLayoutBinding =
+        val binding: VieworderLayoutBinding =
             VieworderLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-        return ViewHolders(col)
+        return ViewHolders(binding)
     }
 
 

@@ -43,8 +43,8 @@ class SessionManager(var _context: Context?) {
         editor!!.apply()
     }
 
-    fun saveAuthToken(username: String,vendorid:String, email: String, mobile: String, token: String, address: String, userinfostatus: String,locationstatus:String) {
-        saveString(USER_NAME, username, USER_ID, vendorid, USER_EMAIL, email, USER_MOBILE, mobile, USER_TOKEN, token,
+    fun saveAuthToken(username: String,userid:String, email: String, mobile: String, token: String, address: String, userinfostatus: String,locationstatus:String) {
+        saveString(USER_NAME, username, USER_ID, userid, USER_EMAIL, email, USER_MOBILE, mobile, USER_TOKEN, token,
             USER_ADDRESS, address, USERINFOSTATUS, userinfostatus, LOCATIONSTATUS, locationstatus)
     }
 
@@ -52,12 +52,12 @@ class SessionManager(var _context: Context?) {
      * The key parameters shadow the companion constants, so values are stored under whatever keys
      * the caller passes.
      */
-    fun saveString(USER_NAME: String, username: String, USER_ID: String, vendorid: String, USER_EMAIL: String, email: String,
+    fun saveString(USER_NAME: String, username: String, USER_ID: String, userid: String, USER_EMAIL: String, email: String,
                    USER_MOBILE: String, mobile: String, USER_TOKEN: String, token: String, USER_ADDRESS: String, address: String,
                    USERINFOSTATUS: String, userinfostatus: String, LOCATIONSTATUS: String, locationstatus: String) {
         // All eight puts share one editor and become visible together at the apply() below.
         editor!!.putString(USER_NAME, username)
-        editor!!.putString(USER_ID, vendorid)
+        editor!!.putString(USER_ID, userid)
         editor!!.putString(USER_EMAIL, email)
         editor!!.putString(USER_MOBILE, mobile)
         editor!!.putString(USER_TOKEN, token)
